@@ -14,7 +14,7 @@ public class class_1309 {
     public boolean method_6059(class_1291 effect) { return effects.containsKey(effect); }
     public Integer method_6112(class_1291 effect) { return effects.get(effect); }
     public void method_6092(class_1291 effect, int amplifier) { effects.put(effect, amplifier); effect.method_5555(this, null, amplifier); }
-    public void method_6016(class_1291 effect) { Integer a = effects.remove(effect); if (a != null) effect.method_5572(this, a); }
+    public void method_6016(class_1291 effect) { Integer a = effects.remove(effect); if (a != null) effect.method_5562(this, null, a); }
     public class_1799 method_6118(class_1304 slot) { return equipment.getOrDefault(slot, class_1799.field_8037); }
     public void method_5673(class_1304 slot, class_1799 stack) { equipment.put(slot, stack); }
     public void method_20235(class_1304 slot) { brokenSlot = slot; }

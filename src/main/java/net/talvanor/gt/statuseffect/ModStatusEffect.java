@@ -26,11 +26,11 @@ public class ModStatusEffect extends class_1291 {
     }
 
     @Override
-    public void method_5572(class_1309 entity, int amplifier){
+    public void method_5562(class_1309 entity, class_5131 attributes, int amplifier){
         if(entity.method_6112(ModStatusEffects.SUN_RESISTANCE) != null && entity.method_6112(ModStatusEffects.SUN_PHOBIA) != null){
             removeStatusEffect(entity, (int)(entity.method_6051().method_43058() * ((double)2)) == 0 ? ModStatusEffects.SUN_PHOBIA : ModStatusEffects.SUN_RESISTANCE);
         }
-        super.method_5572(entity, amplifier);
+        super.method_5562(entity, attributes, amplifier);
     }
 
     protected void removeStatusEffect(class_1309 entity, class_1291 effect){
