@@ -36,7 +36,6 @@ public class ModStatusEffect extends class_1291 {
     protected void removeStatusEffect(class_1309 entity, class_1291 effect){
         // Entities without the Requiem component skip straight to direct removal.
         StatusEffectReapplicator.KEY.maybeGet(entity).ifPresent(r -> r.definitivelyClear(effect));
-        StatusEffectReapplicator.KEY.maybeGet(entity).ifPresent(r -> r.definitivelyClear(effect));
         entity.method_6016(effect);
     }
 }
