@@ -20,7 +20,7 @@ public class ModStatusEffect extends class_1291 {
     public void method_5555(class_1309 entity, class_5131 attributes, int amplifier){
         if(entity.method_6112(ModStatusEffects.SUN_RESISTANCE) != null && entity.method_6112(ModStatusEffects.SUN_PHOBIA) != null){
             // The cast gives 0 or 1: a roll of 0.3 removes SUN_PHOBIA, 0.7 removes SUN_RESISTANCE.
-            removeStatusEffect(entity, (int)(entity.method_6051().method_43058() * ((double)2)) == 0 ? ModStatusEffects.SUN_PHOBIA : ModStatusEffects.SUN_RESISTANCE);
+            removeStatusEffect(entity, (int)(entity.method_6051().method_43058() * 2) == 0 ? ModStatusEffects.SUN_PHOBIA : ModStatusEffects.SUN_RESISTANCE);
         }
         super.method_5555(entity, attributes, amplifier);
     }
@@ -28,7 +28,7 @@ public class ModStatusEffect extends class_1291 {
     @Override
     public void method_5562(class_1309 entity, class_5131 attributes, int amplifier){
         if(entity.method_6112(ModStatusEffects.SUN_RESISTANCE) != null && entity.method_6112(ModStatusEffects.SUN_PHOBIA) != null){
-            removeStatusEffect(entity, (int)(entity.method_6051().method_43058() * ((double)2)) == 0 ? ModStatusEffects.SUN_PHOBIA : ModStatusEffects.SUN_RESISTANCE);
+            removeStatusEffect(entity, (int)(entity.method_6051().method_43058() * 2) == 0 ? ModStatusEffects.SUN_PHOBIA : ModStatusEffects.SUN_RESISTANCE);
         }
         super.method_5562(entity, attributes, amplifier);
     }
