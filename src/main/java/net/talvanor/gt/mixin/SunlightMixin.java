@@ -46,9 +46,9 @@ public abstract class SunlightMixin{
         if(this.method_5805()) {
             // The daylight test runs only when SUN_PHOBIA is present, so its random roll is not
             // spent otherwise.
-            boolean bl = this.method_6059(ModStatusEffects.SUN_PHOBIA) && this.isAffectedByDaylight();
+            boolean burn = this.method_6059(ModStatusEffects.SUN_PHOBIA) && this.isAffectedByDaylight();
 
-            if(bl){
+            if(burn){
                 // a helmet takes the damage instead of the wearer burning
                 class_1799 itemStack = this.method_6118(class_1304.field_6169);
                 if(!itemStack.method_7960()){
@@ -64,9 +64,9 @@ public abstract class SunlightMixin{
                     }
                     // Any non-empty helmet cancels burning this tick, even when the damage branch
                     // is skipped.
-                    bl = false;
+                    burn = false;
                 }
-                if(bl){ ((class_1309)(Object)this).method_5639(8);}
+                if(burn){ ((class_1309)(Object)this).method_5639(8);}
             }
         }
     }
@@ -83,13 +83,13 @@ public abstract class SunlightMixin{
         }
         // same daylight check that makes undead mobs burn
         if (((class_1309)(Object)this).field_6002.method_8530() && !((class_1309)(Object)this).field_6002.field_9236) {
-            float f = ((class_1309)(Object)this).method_5718();
+            float brightness = ((class_1309)(Object)this).method_5718();
 
             class_2338 blockPos = new class_2338(((class_1309)(Object)this).method_23317(), ((class_1309)(Object)this).method_23320(), ((class_1309)(Object)this).method_23321());
-            boolean bl = ((class_1309)(Object)this).method_5637() || ((class_1309)(Object)this).field_27857 || ((class_1309)(Object)this).field_28628;
-            // With f = 1.0 the bound is (1.0 - 0.4) * 2 = 1.2, so the roll scaled by 30 must land
+            boolean wetOrInSnow = ((class_1309)(Object)this).method_5637() || ((class_1309)(Object)this).field_27857 || ((class_1309)(Object)this).field_28628;
+            // With brightness = 1.0 the bound is (1.0 - 0.4) * 2 = 1.2, so the roll scaled by 30 must land
             // below 1.2.
-            if (f > 0.5F && ((class_1309)(Object)this).method_6051().method_43057() * 30.0F < (f - 0.4F) * 2.0F && !bl && ((class_1309)(Object)this).field_6002.method_8311(blockPos)) {
+            if (brightness > 0.5F && ((class_1309)(Object)this).method_6051().method_43057() * 30.0F < (brightness - 0.4F) * 2.0F && !wetOrInSnow && ((class_1309)(Object)this).field_6002.method_8311(blockPos)) {
                 return true;
             }
         }
